@@ -1,0 +1,46 @@
+package viewmodel;
+
+import app.mirrortrade.android.network.models.AttributeValues;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SetAttributeValuesAction extends coroutine.SuspendBlock implements Function2 {
+    public final AttributeValuesHolder holder;
+    public final AttributeValues attributeValues;
+
+    public SetAttributeValuesAction(AttributeValuesHolder holder, AttributeValues attributeValues, Continuation continuation) {
+        super(2, continuation);
+        this.holder = holder;
+        this.attributeValues = attributeValues;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SetAttributeValuesAction(this.holder, this.attributeValues, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Each invocation builds a fresh copy bound to the given continuation, leaving this
+        // instance unchanged.
+        SetAttributeValuesAction action = (SetAttributeValuesAction) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        core.UnitResult unit = core.UnitResult.VALUE;
+        // The body never suspends, so this call finishes before Unit is returned.
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Publishes the attribute values to the holder's LiveData
+    @Override
+    public final Object invokeSuspend(Object result) {
+        markers.SuspensionMarker suspended = markers.SuspensionMarker.COROUTINE_SUSPENDED;
+        results.FailureChecks.rethrowFailure(result);
+        // setValue must run on the main thread, so this block has to be launched on the main
+        // dispatcher.
+        this.holder.liveData.setValue(this.attributeValues);
+        return core.UnitResult.VALUE;
+    }
+}
