@@ -29,7 +29,7 @@ public final class AdminPagingViewModel extends ViewModel {
         // Starts empty rather than null, so the query can be read before any search is set.
         this.searchQuery = "";
         // Pages of 20 items, cached in the view model's scope
-        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20), null, new androidx.room.j_2(this, 12)).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20), null, () -> this.pagingSource = new AdminPagingSource(this.adminApi, this.searchQuery)).getFlow(), ViewModelKt.getViewModelScope(this));
         new MutableLiveData<>();
         this.resultLiveData = new MutableLiveData<>();
     }

@@ -1,0 +1,4 @@
+package app.mirrortrade.android.network.models;
+
+public class AttributeValues {
+}

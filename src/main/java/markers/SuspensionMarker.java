@@ -1,0 +1,5 @@
+package markers;
+
+public enum SuspensionMarker {
+    COROUTINE_SUSPENDED
+}
