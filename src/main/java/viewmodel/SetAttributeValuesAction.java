@@ -3,11 +3,12 @@ package viewmodel;
 import app.mirrortrade.android.network.models.AttributeValues;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SetAttributeValuesAction extends coroutine.SuspendBlock implements Function2 {
+public final class SetAttributeValuesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttributeValuesHolder holder;
     public final AttributeValues attributeValues;
 
