@@ -2,6 +2,7 @@ package viewmodel;
 
 import app.mirrortrade.android.network.models.AttributeValues;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class SetAttributeValuesAction extends SuspendLambda implements Fun
         // Each invocation builds a fresh copy bound to the given continuation, leaving this
         // instance unchanged.
         SetAttributeValuesAction action = (SetAttributeValuesAction) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        core.UnitResult unit = core.UnitResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so this call finishes before Unit is returned.
         action.invokeSuspend(unit);
         return unit;
@@ -42,6 +43,6 @@ public final class SetAttributeValuesAction extends SuspendLambda implements Fun
         // setValue must run on the main thread, so this block has to be launched on the main
         // dispatcher.
         this.holder.liveData.setValue(this.attributeValues);
-        return core.UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }
