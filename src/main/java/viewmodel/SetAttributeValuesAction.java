@@ -38,7 +38,6 @@ public final class SetAttributeValuesAction extends SuspendLambda implements Fun
     // Publishes the attribute values to the holder's LiveData
     @Override
     public final Object invokeSuspend(Object result) {
-        markers.SuspensionMarker suspended = markers.SuspensionMarker.COROUTINE_SUSPENDED;
         results.FailureChecks.rethrowFailure(result);
         // setValue must run on the main thread, so this block has to be launched on the main
         // dispatcher.

@@ -1,5 +1,0 @@
-package markers;
-
-public enum SuspensionMarker {
-    COROUTINE_SUSPENDED
-}
