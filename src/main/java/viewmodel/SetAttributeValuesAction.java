@@ -2,6 +2,7 @@ package viewmodel;
 
 import app.mirrortrade.android.network.models.AttributeValues;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class SetAttributeValuesAction extends SuspendLambda implements Fun
     // Publishes the attribute values to the holder's LiveData
     @Override
     public final Object invokeSuspend(Object result) {
-        results.FailureChecks.rethrowFailure(result);
+        ResultKt.throwOnFailure(result);
         // setValue must run on the main thread, so this block has to be launched on the main
         // dispatcher.
         this.holder.liveData.setValue(this.attributeValues);
